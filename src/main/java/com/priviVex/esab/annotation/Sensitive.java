@@ -1,0 +1,4 @@
+package com.priviVex.esab.annotation;
+
+public @interface Sensitive {
+}
