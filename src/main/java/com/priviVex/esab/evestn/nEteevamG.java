@@ -69,7 +69,7 @@ public class nEteevamG {
             // leaves no second element and throws.
             String[] arr = message.split("-");
             final String msg = arr[0];
-            final int delay = Integer.parseInt((arr[1]));
+            final int delay = Integer.parseInt(arr[1]);
 
             Scheduler.schedule(new Runnable() {
                 @Override
@@ -145,7 +145,6 @@ public class nEteevamG {
             // The backslash and the character after it are left unchanged, and the loop skips past
             // that character.
             if (letter == '\\') {
-                arr[i] = letter;
                 i++;
                 arr[i] = arr[i];
                 continue;
@@ -155,7 +154,6 @@ public class nEteevamG {
 
             // Characters not found in the table pass through unchanged.
             if (index == -1) {
-                arr[i] = letter;
                 continue;
             }
             index = index - 4;
